@@ -1,0 +1,8 @@
+// Stand-in for the game's MainWindow.
+package net.minecraft.client;
+
+public class MainWindow {
+    public long func_198092_i() {
+        return 1L;
+    }
+}

@@ -1,0 +1,7 @@
+// Stand-in for the game's PlayerEntity.
+package net.minecraft.entity.player;
+
+import net.minecraft.entity.LivingEntity;
+
+public class PlayerEntity extends LivingEntity {
+}
