@@ -1,10 +1,6 @@
 // Stand-in for the game's IItemTier.
 package net.minecraft.item;
 
-import net.minecraft.item.crafting.Ingredient;
-
 public interface IItemTier {
     int func_200926_a();
-
-    Ingredient func_200924_f();
 }

@@ -23,7 +23,6 @@ import net.minecraft.inventory.EquipmentSlotType;
 import net.minecraft.item.ArmorItem;
 import net.minecraft.item.BlockItem;
 import net.minecraft.item.Food;
-import net.minecraft.item.IArmorMaterial;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.item.TieredItem;
@@ -118,7 +117,7 @@ class JurassicboysEarthModTest {
             assertSame(ModItemTier.COPPER, ((TieredItem) tool).func_200891_e(), tool.getRegistryName());
             assertEquals(750, tool.func_77612_l(), tool.getRegistryName());
         }
-        Ingredient repair = ((TieredItem) ItemInit.copper_pickaxe).func_200891_e().func_200924_f();
+        Ingredient repair = ModItemTier.COPPER.func_200924_f();
         assertTrue(repair.test(new ItemStack(ItemInit.copper_ingot)));
         assertFalse(repair.test(new ItemStack(ItemInit.bronze_ingot)));
     }
@@ -128,7 +127,7 @@ class JurassicboysEarthModTest {
         Item[] pieces = {ItemInit.copper_helment, ItemInit.copper_chestplate, ItemInit.copper_leggings, ItemInit.copper_boots};
         EquipmentSlotType[] slots = {EquipmentSlotType.HEAD, EquipmentSlotType.CHEST, EquipmentSlotType.LEGS, EquipmentSlotType.FEET};
         int[] protection = {7, 11, 9, 7};
-        IArmorMaterial material = ModArmorMaterial.COPPER;
+        ModArmorMaterial material = ModArmorMaterial.COPPER;
         for (int i = 0; i < pieces.length; i++) {
             ArmorItem piece = (ArmorItem) pieces[i];
             assertSame(material, piece.func_200880_d());
