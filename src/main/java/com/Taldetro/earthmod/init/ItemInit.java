@@ -19,7 +19,6 @@ import net.minecraft.item.SwordItem;
 import net.minecraft.item.crafting.Ingredient;
 import net.minecraft.potion.EffectInstance;
 import net.minecraft.potion.Effects;
-import net.minecraft.util.IItemProvider;
 import net.minecraft.util.LazyValue;
 import net.minecraft.util.SoundEvent;
 import net.minecraft.util.SoundEvents;
@@ -95,14 +94,12 @@ public class ItemInit {
 
     }
 
-    public static enum ModArmorMaterial implements IArmorMaterial {
+    public enum ModArmorMaterial implements IArmorMaterial {
         /**
          * Arguments are name, durability factor 5, per-slot reduction array, enchantability 420,
          * equip sound, toughness 6.9, then the repair ingredient supplier.
          */
-        COPPER("jem:copper", 5, new int[]{7, 9, 11, 7}, 420, SoundEvents.field_187725_r, 6.9F, () -> {
-            return Ingredient.func_199804_a(new IItemProvider[]{ItemInit.copper_ingot});
-        });
+        COPPER("jem:copper", 5, new int[]{7, 9, 11, 7}, 420, SoundEvents.field_187725_r, 6.9F, () -> Ingredient.func_199804_a(ItemInit.copper_ingot));
 
         /**
          * Base durability per slot, indexed by the slot's index; with factor 5 every piece gets 16
