@@ -65,7 +65,7 @@ public class ItemInit {
             this.efficiency = efficiency;
             this.attackDamage = attackDamage;
             this.enchantability = enchantability;
-            this.repairMaterial = new LazyValue(repairMaterial);
+            this.repairMaterial = new LazyValue<>(repairMaterial);
         }
 
         public float func_200929_c() {
@@ -125,7 +125,7 @@ public class ItemInit {
             this.enchantability = enchantabilityIn;
             this.soundEvent = soundEventIn;
             this.toughness = toughnessIn;
-            this.repairMaterial = new LazyValue(repairMaterialIn);
+            this.repairMaterial = new LazyValue<>(repairMaterialIn);
         }
 
         public int func_200896_a(EquipmentSlotType slotIn) {
